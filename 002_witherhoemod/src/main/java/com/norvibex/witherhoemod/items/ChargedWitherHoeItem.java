@@ -1,0 +1,170 @@
+package com.norvibex.witherhoemod.items;
+
+import com.google.common.collect.Multimap;
+import com.norvibex.witherhoemod.entity.WitherSkullDangerous.EntityWitherSkullDangerous;
+import com.norvibex.witherhoemod.init.ItemInit;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class ChargedWitherHoeItem extends Item
+{
+	private final double SPEED = .1;
+	private final double ACCEL = .1;
+	private final double KNOCKBACK = 1.5;
+	
+	/**
+	 * Each construction adds this instance to ItemInit.ITEMS, so build one per name or it appears
+	 * twice.
+	 */
+	public ChargedWitherHoeItem(String name) 
+	{
+		this.func_77655_b(name);
+		this.setRegistryName(name);
+		this.func_77637_a(CreativeTabs.field_78037_j);
+		this.func_77625_d(1);
+		ItemInit.ITEMS.add(this);
+	}
+	
+	/**
+	 * Stripped from the server build, so common code must never call it.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public boolean func_77636_d(ItemStack stack)
+	{
+		return (true);
+	}
+	
+	@Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer entityIn, EnumHand handIn)
+    {
+		ItemStack item = entityIn.func_184586_b(handIn);
+		entityIn.func_184609_a(handIn);
+		
+		// The projectile is built and added only when this flag is false; the sound below plays
+		// either way.
+		if (!worldIn.field_72995_K)
+        {
+			EntityWitherSkullDangerous ws = new EntityWitherSkullDangerous(worldIn, entityIn, 1, 1, 1);
+			ws.func_82343_e(true);
+			
+			// Spawns at the player position raised by func_70047_e() less .25.
+			ws.func_70107_b(entityIn.field_70165_t, entityIn.field_70163_u + entityIn.func_70047_e() - .25, entityIn.field_70161_v);
+			
+			// Each look component is scaled by SPEED, e.g. 0.6 * 0.1 = 0.06 here.
+			ws.field_70159_w = entityIn.func_70040_Z().field_72450_a * SPEED;
+			ws.field_70181_x = entityIn.func_70040_Z().field_72448_b * SPEED;
+			ws.field_70179_y = entityIn.func_70040_Z().field_72449_c * SPEED;
+			
+			ws.field_70232_b = entityIn.func_70040_Z().field_72450_a * ACCEL;
+			ws.field_70233_c = entityIn.func_70040_Z().field_72448_b * ACCEL;
+			ws.field_70230_d = entityIn.func_70040_Z().field_72449_c * ACCEL;
+			
+			// Java's % keeps the sign, so 90 becomes -90, 450 becomes -90 and -90 becomes -270;
+			// the result stays below 180.
+			ws.field_70177_z = ws.field_70177_z % 360F - 180F;
+			
+            worldIn.func_72838_d(ws);
+        }
+        
+		worldIn.func_184134_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, 
+        		(SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.shoot")),
+        		SoundCategory.PLAYERS, .75F, 1.0F, false);
+        
+        // SUCCESS is returned whether or not a projectile was spawned, with the stack unchanged.
+        return new ActionResult(EnumActionResult.SUCCESS, item);
+    }
+	
+	@Override
+    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot)
+    {
+        Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+
+        // Only the main hand gains the additive (operation 0) bonus of 249; other slots return the
+        // parent's map untouched.
+        if (equipmentSlot == EntityEquipmentSlot.MAINHAND)
+        {
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 249, 0));
+        }
+
+        return multimap;
+    }
+	
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
+	{
+		// Duration 20000 ticks, about 1000 seconds at 20 ticks per second.
+		target.func_70690_d(new PotionEffect(Potion.func_188412_a(20), 20000, 9));
+		// Only x and z follow the look vector; y is fixed at .25, e.g. look x 0.8 gives 1.2.
+		target.func_70024_g(attacker.func_70040_Z().field_72450_a * 1.5, .25, attacker.func_70040_Z().field_72449_c * 1.5);
+		// Returning false leaves the stack as it is after a hit.
+		return (false);
+	}
+	
+	@Override
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
+	{
+		if (entityIn instanceof EntityPlayer)
+        {
+			EntityLivingBase base = (EntityPlayer)entityIn;
+			// Duration 20 is short, so these effects last only while this method keeps re-applying
+			// them.
+			base.func_70690_d(new PotionEffect(Potion.func_188412_a(11), 20, 4, true, false));
+			base.func_70690_d(new PotionEffect(Potion.func_188412_a(23), 20, 0, true, false));
+				
+			if (base.func_70660_b(Potion.func_188412_a(20)) != null)
+			{
+				base.func_184596_c(MobEffects.field_82731_v);
+			}
+				
+			// Flight is allowed while a hoe is held and a hoe is in the main inventory
+			boolean dupesPresent = false;
+			
+			// The outer test does not use the loop variable, so the flag is true only if the
+			// selected stack is a hoe and some listed stack is a hoe.
+			for (ItemStack item : ((EntityPlayer) entityIn).field_71071_by.field_70462_a)
+        	{
+        		if ((((EntityPlayer) entityIn).field_71071_by.func_70448_g().func_77973_b() instanceof WitherHoeItem)
+        		|| (((EntityPlayer) entityIn).field_71071_by.func_70448_g().func_77973_b() instanceof ChargedWitherHoeItem))
+            	{
+					if ((item.func_77973_b() instanceof WitherHoeItem)
+					|| (item.func_77973_b() instanceof ChargedWitherHoeItem))
+            		{
+            			dupesPresent = true;
+            		}
+            	}
+        	}
+			// The result does not depend on which stack or slot runs this, so several hoes in one
+			// inventory always agree.
+			if ((dupesPresent) && (!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d))
+			{
+				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = true;
+			}
+			else if ((!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d) && (!((EntityPlayer)entityIn).func_175149_v()))
+			{
+				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = false;
+				((EntityPlayer) entityIn).field_71075_bZ.field_75100_b = false;
+			}
+        }
+	}
+}
