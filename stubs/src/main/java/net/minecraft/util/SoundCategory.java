@@ -1,0 +1,6 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft 1.12.2's SoundCategory, written from the mods' calls, not the real class. */
+public enum SoundCategory {
+	PLAYERS
+}
