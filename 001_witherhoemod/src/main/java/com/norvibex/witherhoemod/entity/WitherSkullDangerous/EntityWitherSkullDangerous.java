@@ -20,6 +20,10 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class EntityWitherSkullDangerous extends EntityWitherSkull {
 
+	public EntityWitherSkullDangerous(World worldIn) {
+		super(worldIn);
+	}
+
 	public EntityWitherSkullDangerous(World worldIn, EntityLivingBase shooter, double accelX, double accelY,
 			double accelZ) {
 		super(worldIn, shooter, accelX, accelY, accelZ);
