@@ -45,7 +45,8 @@ public class Game {
 		player.func_70107_b(0.5, 64, 0.5);
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(hoe));
 		EntityLivingBase target = target(world, 5.5);
-		System.out.println("\n" + hoe.getRegistryName() + " right-click: " + hoe.func_77659_a(world, player, EnumHand.MAIN_HAND).type);
+		ActionResult<ItemStack> click = hoe.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		System.out.println("\n" + hoe.getRegistryName() + " right-click: " + click.type);
 		EntityWitherSkull skull = (EntityWitherSkull) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
 		for (int tick = 0; tick < 100 && skull.func_70089_S(); tick++) {
 			world.updateEntities();
@@ -54,7 +55,7 @@ public class Game {
 		System.out.println("skull " + skull.getClass().getSimpleName() + ", charged " + skull.func_82342_d() + ", landed at z " + skull.field_70161_v);
 		System.out.println("target health " + target.health + ", effects " + target.getActivePotionEffects());
 		System.out.println("explosion " + explosion.size + ", broke " + explosion.affectedBlocks + ", blocks left " + world.blocks);
-		System.out.println("shooter health " + player.health + ", hoe damage " + player.func_184614_ca().damage + ", sounds " + world.sounds);
+		System.out.println("shooter health " + player.health + ", hoe damage " + click.result.damage + ", sounds " + world.sounds);
 		player.onUpdate();
 		System.out.println("holding: tags " + player.func_184216_O() + ", effects " + player.getActivePotionEffects() + ", allowFlying " + player.field_71075_bZ.field_75101_c);
 		target = target(world, 2);

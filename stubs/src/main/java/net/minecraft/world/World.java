@@ -43,11 +43,11 @@ public class World {
 	}
 
 	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float size, boolean flaming, boolean damagesTerrain) {
-		Explosion explosion = new Explosion(exploder, size);
+		Explosion explosion = new Explosion(size);
 		explosions.add(explosion);
 		for (Map.Entry<BlockPos, Block> block : new ArrayList<>(blocks.entrySet())) {
 			BlockPos pos = block.getKey();
-			if (damagesTerrain && pos.distanceSqToCenter(x, y, z) <= size * size) {
+			if (damagesTerrain && pos.distanceSqToNearest(x, y, z) <= size * size) {
 				float resistance = exploder == null ? block.getValue().getExplosionResistance()
 						: exploder.func_180428_a(explosion, this, pos, block.getValue().getDefaultState());
 				if ((resistance + 0.3F) * 0.3F < size) {

@@ -10,8 +10,10 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	public double distanceSqToCenter(double px, double py, double pz) {
-		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
+	public double distanceSqToNearest(double px, double py, double pz) {
+		double dx = Math.max(0, Math.max(x - px, px - x - 1));
+		double dy = Math.max(0, Math.max(y - py, py - y - 1));
+		double dz = Math.max(0, Math.max(z - pz, pz - z - 1));
 		return dx * dx + dy * dy + dz * dz;
 	}
 
