@@ -148,7 +148,7 @@ class WitherHoeModTest {
 
 	@Test
 	void skullEntityIsRegistered() {
-		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("wither_skull_dangerous"));
+		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("whm:wither_skull_dangerous"));
 		assertSame(EntityWitherSkullDangerous.class, entry.entityClass);
 		assertEquals("17645 128 1 true", entry.id + " " + entry.trackingRange + " " + entry.updateFrequency + " " + entry.sendsVelocityUpdates);
 	}

@@ -20,7 +20,7 @@ public class EntityInit {
 	}
 	
 	public static void registerProjectile(String name, int id, Class <? extends Entity> entity) {
-		EntityRegistry.registerModEntity(new ResourceLocation(name), entity, name, id, Main.instance, 128, 1, true);
+		EntityRegistry.registerModEntity(new ResourceLocation(Main.modid + ":" + name), entity, name, id, Main.instance, 128, 1, true);
 	}
 	
 }
