@@ -66,7 +66,7 @@ class WitherHoeModTest {
 		for (String name : new String[] {"witherhoe", "chargedwitherhoe", "withercore"}) {
 			assertEquals("whm:" + name + "#inventory", String.valueOf(ModelLoader.getModel(item(name), 0)));
 		}
-		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("wither_skull_dangerous")));
+		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("whm:wither_skull_dangerous")));
 	}
 
 	@Test
@@ -112,6 +112,9 @@ class WitherHoeModTest {
 			assertEffect(player, 23, 20, 0);
 			assertNull(player.func_70660_b(MobEffects.field_82731_v));
 			assertTrue(player.field_71075_bZ.field_75101_c);
+			player.field_71071_by.field_70462_a.set(0, ItemStack.EMPTY);
+			player.onUpdate();
+			assertFalse(player.field_71075_bZ.field_75101_c);
 		}
 		EntityPlayer player = player("witherhoe", 1);
 		EntityPlayer creative = player("witherhoe", 1);

@@ -159,6 +159,7 @@ public class ChargedWitherHoeItem extends Item
 			if ((dupesPresent) && (!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d))
 			{
 				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = true;
+				((EntityPlayer) entityIn).func_184211_a("HasWitherHoe");
 			}
 			else if ((!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d) && (!((EntityPlayer)entityIn).func_175149_v()))
 			{

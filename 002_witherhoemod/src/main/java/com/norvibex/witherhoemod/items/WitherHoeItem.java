@@ -1,5 +1,6 @@
 package com.norvibex.witherhoemod.items;
 
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Multimap;
 import com.norvibex.witherhoemod.entity.WitherSkullDangerous.EntityWitherSkullDangerous;
 import com.norvibex.witherhoemod.init.ItemInit;
@@ -23,7 +24,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+@Mod.EventBusSubscriber
 public class WitherHoeItem extends Item
 {
 	/**
@@ -141,6 +146,7 @@ public class WitherHoeItem extends Item
 			if ((dupesPresent) && (!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d))
 			{
 				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = true;
+				((EntityPlayer) entityIn).func_184211_a("HasWitherHoe");
 			}
 			else if ((!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d) && (!((EntityPlayer)entityIn).func_175149_v()))
 			{
@@ -148,5 +154,28 @@ public class WitherHoeItem extends Item
 				((EntityPlayer) entityIn).field_71075_bZ.field_75100_b = false;
 			}
         }
+	}
+	
+	/**
+	 * Takes back the flight given above once no hoe is left in the inventory to tick.
+	 */
+	@SubscribeEvent
+	public static void playerTick(TickEvent.PlayerTickEvent e)
+	{
+		EntityPlayer player = e.player;
+		boolean hoePresent = false;
+		
+		for (ItemStack item : Iterables.concat(player.field_71071_by.field_70462_a, player.field_71071_by.field_184439_c))
+		{
+			if ((item.func_77973_b() instanceof WitherHoeItem) || (item.func_77973_b() instanceof ChargedWitherHoeItem))
+			{
+				hoePresent = true;
+			}
+		}
+		if ((!hoePresent) && (player.func_184216_O().remove("HasWitherHoe")) && (!player.field_71075_bZ.field_75098_d) && (!player.func_175149_v()))
+		{
+			player.field_71075_bZ.field_75101_c = false;
+			player.field_71075_bZ.field_75100_b = false;
+		}
 	}
 }
