@@ -165,6 +165,11 @@ public class WitherHoeItem extends Item
 		EntityPlayer player = e.player;
 		boolean hoePresent = false;
 		
+		// Players without the tag never got flight from a hoe, so the scan below is skipped for them.
+		if (!player.func_184216_O().contains("HasWitherHoe"))
+		{
+			return;
+		}
 		for (ItemStack item : Iterables.concat(player.field_71071_by.field_70462_a, player.field_71071_by.field_184439_c))
 		{
 			if ((item.func_77973_b() instanceof WitherHoeItem) || (item.func_77973_b() instanceof ChargedWitherHoeItem))
