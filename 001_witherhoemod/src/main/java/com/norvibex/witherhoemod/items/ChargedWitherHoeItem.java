@@ -92,7 +92,7 @@ public class ChargedWitherHoeItem extends Item {
 		}
 
 		worldIn.func_184134_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.shoot")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 				SoundCategory.PLAYERS, 0.75F, 1.0F, false);
 
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, item);

@@ -74,7 +74,7 @@ public class WitherHoeItem extends Item {
 			worldIn.func_72838_d(ws);
 		}
 		
-		worldIn.func_184134_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.shoot")), SoundCategory.PLAYERS, 0.75F, 1.0F, false);
+		worldIn.func_184134_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.shoot")), SoundCategory.PLAYERS, 0.75F, 1.0F, false);
 				
 		// Durability is spent on both sides. Shots that don't spawn a skull on the client side are
 		// still counted there.

@@ -38,7 +38,7 @@ public class EntityWitherSkullDangerous extends EntityWitherSkull {
 					if (func_82342_d()) {
 						// With func_82342_d() set, a hit deals 150, against 15 otherwise. In both
 						// cases a kill restores 120 to the shooter.
-						if (result.field_72308_g.func_70097_a(DamageSource.func_76358_a(field_70235_a), (float) 150)) {
+						if (result.field_72308_g.func_70097_a(DamageSource.func_76358_a(field_70235_a), 150F)) {
 							if (result.field_72308_g.func_70089_S()) {
 								func_174815_a(field_70235_a, result.field_72308_g);
 							} else {
@@ -46,7 +46,7 @@ public class EntityWitherSkullDangerous extends EntityWitherSkull {
 							}
 						}
 					} else if (result.field_72308_g.func_70097_a(DamageSource.func_76358_a(field_70235_a),
-							(float) 15)) {
+							15F)) {
 						if (result.field_72308_g.func_70089_S()) {
 							func_174815_a(field_70235_a, result.field_72308_g);
 						} else {
@@ -80,11 +80,11 @@ public class EntityWitherSkullDangerous extends EntityWitherSkull {
 			if (func_82342_d()) {
 				// The blast radius is 2.5 when func_82342_d() is set and 1.25 otherwise. Block
 				// damage follows the mob griefing rule for the shooter.
-				field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, (float) 2.5, false,
+				field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, 2.5F, false,
 						ForgeEventFactory.getMobGriefingEvent(field_70170_p, field_70235_a));
 
 			} else {
-				field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, (float) 1.25, false,
+				field_70170_p.func_72885_a(this, field_70165_t, field_70163_u, field_70161_v, 1.25F, false,
 						ForgeEventFactory.getMobGriefingEvent(field_70170_p, field_70235_a));
 			}
 
