@@ -116,7 +116,7 @@ public class ChargedWitherHoeItem extends Item
 		// Duration 20000 ticks, about 1000 seconds at 20 ticks per second.
 		target.func_70690_d(new PotionEffect(Potion.func_188412_a(20), 20000, 9));
 		// Only x and z follow the look vector; y is fixed at .25, e.g. look x 0.8 gives 1.2.
-		target.func_70024_g(attacker.func_70040_Z().field_72450_a * 1.5, .25, attacker.func_70040_Z().field_72449_c * 1.5);
+		target.func_70024_g(attacker.func_70040_Z().field_72450_a * KNOCKBACK, .25, attacker.func_70040_Z().field_72449_c * KNOCKBACK);
 		// Returning false leaves the stack as it is after a hit.
 		return (false);
 	}

@@ -106,7 +106,7 @@ public class WitherHoeItem extends Item
 		// 200 ticks, about 10 seconds, against 20000 on the charged item.
 		target.func_70690_d(new PotionEffect(Potion.func_188412_a(20), 200, 9));
 		// y is fixed at .25; x and z are look components times 1.5.
-		target.func_70024_g(attacker.func_70040_Z().field_72450_a * 1.5, .25, attacker.func_70040_Z().field_72449_c * 1.5);
+		target.func_70024_g(attacker.func_70040_Z().field_72450_a * KNOCKBACK, .25, attacker.func_70040_Z().field_72449_c * KNOCKBACK);
 		return (false);
 	}
 	
