@@ -115,15 +115,15 @@ public class WitherHoeItem extends Item
 	{
 		if (entityIn instanceof EntityPlayer)
         {
-			EntityLivingBase base = (EntityPlayer)entityIn;
+			EntityPlayer player = (EntityPlayer)entityIn;
 			// Duration 20 lasts only while this method keeps re-applying it; amplifier 3 here, 4
 			// on the charged item.
-			base.func_70690_d(new PotionEffect(Potion.func_188412_a(11), 20, 3, true, false));
-			base.func_70690_d(new PotionEffect(Potion.func_188412_a(23), 20, 0, true, false));
+			player.func_70690_d(new PotionEffect(Potion.func_188412_a(11), 20, 3, true, false));
+			player.func_70690_d(new PotionEffect(Potion.func_188412_a(23), 20, 0, true, false));
 				
-			if (base.func_70660_b(Potion.func_188412_a(20)) != null)
+			if (player.func_70660_b(Potion.func_188412_a(20)) != null)
 			{
-				base.func_184596_c(MobEffects.field_82731_v);
+				player.func_184596_c(MobEffects.field_82731_v);
 			}
 				
 			// Flight is allowed while a hoe is held and a hoe is in the main inventory
@@ -131,10 +131,10 @@ public class WitherHoeItem extends Item
 			
 			// The outer test ignores the loop variable, so the flag needs a hoe selected and any
 			// hoe in the list.
-			for (ItemStack item : ((EntityPlayer) entityIn).field_71071_by.field_70462_a)
+			for (ItemStack item : player.field_71071_by.field_70462_a)
         	{
-        		if ((((EntityPlayer) entityIn).field_71071_by.func_70448_g().func_77973_b() instanceof WitherHoeItem)
-        		|| (((EntityPlayer) entityIn).field_71071_by.func_70448_g().func_77973_b() instanceof ChargedWitherHoeItem))
+        		if ((player.field_71071_by.func_70448_g().func_77973_b() instanceof WitherHoeItem)
+        		|| (player.field_71071_by.func_70448_g().func_77973_b() instanceof ChargedWitherHoeItem))
             	{
 					if ((item.func_77973_b() instanceof WitherHoeItem)
 					|| (item.func_77973_b() instanceof ChargedWitherHoeItem))
@@ -143,15 +143,15 @@ public class WitherHoeItem extends Item
             		}
             	}
         	}
-			if ((dupesPresent) && (!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d))
+			if ((dupesPresent) && (!player.field_71075_bZ.field_75098_d))
 			{
-				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = true;
-				((EntityPlayer) entityIn).func_184211_a("HasWitherHoe");
+				player.field_71075_bZ.field_75101_c = true;
+				player.func_184211_a("HasWitherHoe");
 			}
-			else if ((!((EntityPlayer)entityIn).field_71075_bZ.field_75098_d) && (!((EntityPlayer)entityIn).func_175149_v()))
+			else if ((!player.field_71075_bZ.field_75098_d) && (!player.func_175149_v()))
 			{
-				((EntityPlayer) entityIn).field_71075_bZ.field_75101_c = false;
-				((EntityPlayer) entityIn).field_71075_bZ.field_75100_b = false;
+				player.field_71075_bZ.field_75101_c = false;
+				player.field_71075_bZ.field_75100_b = false;
 			}
         }
 	}
