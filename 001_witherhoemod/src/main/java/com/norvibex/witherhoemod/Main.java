@@ -28,7 +28,7 @@ public class Main {
 	public static final String name = "Wither Hoe Mod";
 	public static final String version = "1.2.0";
 
-	public static File configFile;
+	public static File configDirectory;
 
 	@Mod.Instance
 	public static Main instance;

@@ -67,8 +67,8 @@ public class ConfigHandler {
 	 * before the file is read, so the Configuration can write there.
 	 */
 	public static void registerConfig(FMLPreInitializationEvent e) {
-		Main.configFile = new File(e.getModConfigurationDirectory() + "/" + "whm");
-		Main.configFile.mkdirs();
-		init(new File(Main.configFile.getPath(), "witherhoemod-1_12_2.cfg"));
+		Main.configDirectory = new File(e.getModConfigurationDirectory() + "/" + "whm");
+		Main.configDirectory.mkdirs();
+		init(new File(Main.configDirectory.getPath(), "witherhoemod-1_12_2.cfg"));
 	}
 }
